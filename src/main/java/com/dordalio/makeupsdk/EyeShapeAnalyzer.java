@@ -1,0 +1,124 @@
+package com.dordalio.makeupsdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dordalio.bsc.BSCProvider;
+import com.dordalio.bsc.EyeShapeAnalysis;
+import com.dordalio.bsc.EyeShapeResult;
+import com.dordalio.bsc.LicenseManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class EyeShapeAnalyzer implements Runnable {
+    private EyeShapeAnalysis native_analyzer;
+    private EyeShapeCallback callback;
+    private long previousFrameIndex = -1;
+
+    private Thread analysisThread;
+
+
+    private AtomicBoolean isRunning = new AtomicBoolean(false);
+    private final Object callbackLock = new Object();
+
+    public static Context context;
+
+    public static class Bridge {
+        /**
+         * Single static slot. The most recently constructed analyzer replaces any earlier one, and
+         * Notify always polls that one.
+         */
+        private static EyeShapeAnalyzer active_analyzer;
+
+        public static void Notify() {
+            EyeShapeResult result = active_analyzer.Get();
+
+            // Negative frame indices and repeats of the last delivered index are skipped, so each
+            // frame reaches the callback at most once.
+            if (result.getFrameIndex() < 0 ||
+                    result.getFrameIndex() == active_analyzer.previousFrameIndex) {
+                return;
+            }
+
+            active_analyzer.previousFrameIndex = result.getFrameIndex();
+
+            synchronized(active_analyzer.callbackLock) {
+                active_analyzer.callback.done(result);
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        // Polls about every 100 ms until StopAnalysis clears the flag. An interrupt is only
+        // logged, and the loop goes on.
+        while (isRunning.get()) {
+            Bridge.Notify();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public EyeShapeAnalyzer(Activity activity, String customerKey, BSCProvider provider) {
+        EyeShapeAnalyzer.context = activity;
+
+        if(customerKey == null){
+            customerKey = "";
+        }
+
+        // Class name with dots turned into slashes, the form JNI uses for class names.
+        LicenseManager lic_manager = new LicenseManager(customerKey, EyeShapeAnalyzer.class.getCanonicalName().replace(".","/"), "context");
+        // Model files are looked up under NN in the app's external files directory.
+        native_analyzer = provider.GetEyeShapeAnalysis(lic_manager, activity.getExternalFilesDir(null).getAbsolutePath() + "/NN");
+        Bridge.active_analyzer = this;
+    }
+
+    public void StartAnalysis(EyeShapeCallback callback) {
+        // Calling this again while running only swaps the callback; no second thread is started.
+        synchronized (callbackLock){
+            this.callback = callback;
+        }
+        if(!isRunning.get()){
+            isRunning.set(true);
+            analysisThread = new Thread(this);
+            native_analyzer.StartAnalysis();
+            analysisThread.start();
+        }
+    }
+
+    public void StopAnalysis() {
+        if (isRunning.get())
+        {
+            isRunning.set(false);
+
+            // Skips the join when called from the polling thread itself, for example from inside
+            // the callback. Joining there would wait forever.
+            if(Thread.currentThread() != analysisThread && analysisThread.isAlive())
+            {
+                try
+                {
+                    analysisThread.join();
+                }
+                catch (InterruptedException e)
+                {
+                    // Restores the interrupt flag so the caller can still see it.
+                    Thread.currentThread().interrupt();
+                }
+            }
+
+            native_analyzer.StopAnalysis();
+        }
+    }
+
+    public void Reset() {
+        native_analyzer.Reset();
+    }
+
+    EyeShapeResult Get() {
+        return native_analyzer.Get();
+    }
+}
