@@ -92,7 +92,7 @@ public class IFormat {
    * The returned Dimensions is owned and freed on delete or finalization.
    */
   public Dimensions CalculateSizeForPlane(int indexOfUnit, int numWidth, int numHeight) {
-    return new Dimensions(BeautySightCoreJNI.CamIL_IFormat_CalculateSizeForPlane(swigCPtr, this, indexOfUnit, numWidth, numHeight), true);
+    return new Dimensions(BeautySightCoreJNI.CamIL_IFormat_CalculateSizeForPlane(swigCPtr, this, numWidth, numHeight, indexOfUnit), true);
   }
 
 }

@@ -73,7 +73,7 @@ public class MainActivity extends Activity
         }
 
         // Create observer for makeups
-        new ExternalMakeupObserver();
+        ExternalMakeupObserver observer = new ExternalMakeupObserver();
 
         // Initialize the SDK
         Map<LicenseTypeEnum, String> licenses = new EnumMap<LicenseTypeEnum, String>(LicenseTypeEnum.class);
@@ -90,6 +90,7 @@ public class MainActivity extends Activity
         }
         
         lifecycleHandler = makeupEngine.GetLifecycleHandler();
+        makeupEngine.AddObserver(observer);
         
         Log.d(TAG, "");
 
