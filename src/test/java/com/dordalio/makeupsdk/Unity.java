@@ -1,5 +1,6 @@
 package com.dordalio.makeupsdk;
 
+import com.dordalio.Frames;
 import com.unity3d.player.UnityPlayer;
 
 import org.robolectric.shadows.ShadowLog;
@@ -16,6 +17,7 @@ final class Unity {
     }
 
     static void reset() {
+        Frames.load();
         ShadowLog.clear();
         try {
             Field instance = SDKProvider.class.getDeclaredField("instance");
