@@ -142,8 +142,7 @@ static Image *newImage(int width, int height, const IFormat *format)
     Image *image = calloc(1, sizeof(Image));
     image->width = width > 0 ? width : 0;
     image->height = height > 0 ? height : 0;
-    if (format)
-        image->format = *format;
+    image->format = format ? *format : (IFormat){.eformat = -1};
     allocatePlanes(image);
     return image;
 }
@@ -729,17 +728,17 @@ NEW_DELETE(MeshSubscriber, Subscriber)
 #define NEW_RESULT(C, kind) \
     JNI(jlong, new_1bsc_1##C)(ARGS) { return ADDR(newResult(kind)); } \
     JNI(void, delete_1bsc_1##C)(ARGS, jlong p) { freeResult(kind, PTR(void, p)); }
-#define ESTIMATES_RESULT(C, kind, E) \
+#define ESTIMATES_RESULT(C, kind) \
     NEW_RESULT(C, kind) \
     INT_FIELD(C, status, EstimatesResult, status) \
     INT_FIELD(C, frameIndex, EstimatesResult, frameIndex) \
     STRUCT_FIELD(C, estimates, EstimatesResult, estimates, Estimates)
 
-ESTIMATES_RESULT(FaceShapeResult, FACE_SHAPE, FaceShapeEstimates)
-ESTIMATES_RESULT(EyeShapeResult, EYE_SHAPE, EyeShapeEstimates)
-ESTIMATES_RESULT(LipShapeResult, LIP_SHAPE, LipShapeEstimates)
-ESTIMATES_RESULT(HairToneResult, HAIR_TONE, HairToneEstimates)
-ESTIMATES_RESULT(EyeToneResult, EYE_TONE, EyeToneEstimates)
+ESTIMATES_RESULT(FaceShapeResult, FACE_SHAPE)
+ESTIMATES_RESULT(EyeShapeResult, EYE_SHAPE)
+ESTIMATES_RESULT(LipShapeResult, LIP_SHAPE)
+ESTIMATES_RESULT(HairToneResult, HAIR_TONE)
+ESTIMATES_RESULT(EyeToneResult, EYE_TONE)
 
 NEW_RESULT(SkinToneResult, SKIN_TONE)
 STRUCT_FIELD(SkinToneResult, RGB, SkinToneResult, rgb, Uint8Array3)
