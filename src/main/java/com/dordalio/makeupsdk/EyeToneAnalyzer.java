@@ -24,13 +24,8 @@ public class EyeToneAnalyzer implements Runnable {
     public static Context context;
 
     public static class Bridge {
-        /**
-         * Single static slot. The most recently constructed analyzer replaces any earlier one, and
-         * Notify always polls that one.
-         */
-        private static EyeToneAnalyzer active_analyzer;
-
-        public static void Notify() {
+        /** Polls the analyzer whose thread calls it, so each running analyzer gets its own results. */
+        public static void Notify(EyeToneAnalyzer active_analyzer) {
             EyeToneResult result = active_analyzer.Get();
 
             // Negative frame indices and repeats of the last delivered index are skipped, so each
@@ -53,7 +48,7 @@ public class EyeToneAnalyzer implements Runnable {
         // Polls about every 100 ms until StopAnalysis clears the flag. An interrupt is only
         // logged, and the loop goes on.
         while (isRunning.get()) {
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -74,7 +69,6 @@ public class EyeToneAnalyzer implements Runnable {
         LicenseManager lic_manager = new LicenseManager(customerKey, EyeToneAnalyzer.class.getCanonicalName().replace(".","/"), "context");
         // Model files are looked up under NN in the app's external files directory.
         native_analyzer = provider.GetEyeToneAnalysis(lic_manager, activity.getExternalFilesDir(null).getAbsolutePath() + "/NN");
-        Bridge.active_analyzer = this;
     }
 
     public void StartAnalysis(EyeToneCallback callback) {

@@ -31,13 +31,8 @@ public class FaceShapeAnalyzer implements Runnable {
     private final Object callbackLock = new Object();
 
     public static class Bridge {
-        /**
-         * Only the most recently constructed analyzer is polled, because each constructor
-         * overwrites this.
-         */
-        private static FaceShapeAnalyzer active_analyzer;
-
-        public static void Notify() {
+        /** Polls the analyzer whose thread calls it, so each running analyzer gets its own results. */
+        public static void Notify(FaceShapeAnalyzer active_analyzer) {
             FaceShapeResult result = active_analyzer.Get();
             // A negative index means no result yet. An index equal to the last one was already
             // delivered, so each frame reaches the callback at most once.
@@ -69,8 +64,6 @@ public class FaceShapeAnalyzer implements Runnable {
         // A null license reaches here as an empty string.
         native_analyzer = provider.GetFaceShapeAnalysis(new LicenseManager(license, FaceShapeAnalyzer.class.getCanonicalName().replace(".", "/"), "context"),
                 context.getExternalFilesDir(null).getAbsolutePath() + "/NN");
-
-        Bridge.active_analyzer = this;
     }
 
     /**
@@ -78,7 +71,7 @@ public class FaceShapeAnalyzer implements Runnable {
      */
     public void run(){
         while(isRunning.get()){
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 // A 100 ms sleep plus the time Notify takes keeps polling at or below about 10 per
                 // second.

@@ -31,13 +31,8 @@ public class FaceTracker implements Runnable{
     private final Object callbackLock = new Object();
 
     public static class Bridge {
-        /**
-         * Only the most recently constructed tracker is polled, because each constructor
-         * overwrites this.
-         */
-        private static FaceTracker active_tracker;
-
-        public static void Notify() {
+        /** Polls the tracker whose thread calls it, so each running tracker gets its own results. */
+        public static void Notify(FaceTracker active_tracker) {
             BeautyFaceData data = active_tracker.Get();
             // A negative index means no data yet. An index equal to the last one was already
             // delivered, so each frame reaches the callback at most once.
@@ -68,7 +63,6 @@ public class FaceTracker implements Runnable{
         // The class path uses slashes, e.g. "com/dordalio/makeupsdk/FaceTracker". A null
         // license reaches here as an empty string.
         native_tracker = provider.GetFaceTracker(new LicenseManager(license, FaceTracker.class.getCanonicalName().replace(".", "/"), "context"));
-        Bridge.active_tracker = this;
     }
 
     /**
@@ -76,7 +70,7 @@ public class FaceTracker implements Runnable{
      */
     public void run(){
         while(isRunning.get()){
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 // A 25 ms sleep plus the time Notify takes keeps polling at or below about 40 per
                 // second.

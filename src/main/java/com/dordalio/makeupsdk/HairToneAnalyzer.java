@@ -31,13 +31,8 @@ public class HairToneAnalyzer implements Runnable {
     private final Object callbackLock = new Object();
 
     public static class Bridge {
-        /**
-         * Only the most recently constructed analyzer is polled, because each constructor
-         * overwrites this.
-         */
-        private static HairToneAnalyzer active_analyzer;
-
-        public static void Notify() {
+        /** Polls the analyzer whose thread calls it, so each running analyzer gets its own results. */
+        public static void Notify(HairToneAnalyzer active_analyzer) {
             HairToneResult result = active_analyzer.Get();
             // A negative index means no result yet. An index equal to the last one was already
             // delivered, so each frame reaches the callback at most once.
@@ -68,8 +63,6 @@ public class HairToneAnalyzer implements Runnable {
         // null license reaches here as an empty string.
         native_analyzer = provider.GetHairToneAnalysis(new LicenseManager(license, HairToneAnalyzer.class.getCanonicalName().replace(".", "/"), "context"),
                 context.getExternalFilesDir(null).getAbsolutePath() + "/NN");
-
-        Bridge.active_analyzer = this;
     }
 
     /**
@@ -77,7 +70,7 @@ public class HairToneAnalyzer implements Runnable {
      */
     public void run(){
         while(isRunning.get()){
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 // A 100 ms sleep plus the time Notify takes keeps polling at or below about 10 per
                 // second.

@@ -32,13 +32,8 @@ public class LightConditionsAnalyzer implements Runnable {
     private final Object callbackLock = new Object();
 
     public static class Bridge {
-        /**
-         * Only the most recently constructed analyzer is polled, because each constructor
-         * overwrites this.
-         */
-        private static LightConditionsAnalyzer active_analyzer;
-
-        public static void Notify() {
+        /** Polls the analyzer whose thread calls it, so each running analyzer gets its own results. */
+        public static void Notify(LightConditionsAnalyzer active_analyzer) {
             LightConditionsResult result = active_analyzer.Get();
             // A negative index means no result yet. An index equal to the last one was already
             // delivered, so each frame reaches the callback at most once.
@@ -73,8 +68,6 @@ public class LightConditionsAnalyzer implements Runnable {
         // "com/dordalio/makeupsdk/LightConditionsAnalyzer".
         native_analyzer = provider.GetLightConditionsAnalysis(new LicenseManager(license, LightConditionsAnalyzer.class.getCanonicalName().replace(".", "/"), "context"),
                 context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "Light Conditions.cfg", flat, change);
-
-        Bridge.active_analyzer = this;
     }
 
     /**
@@ -82,7 +75,7 @@ public class LightConditionsAnalyzer implements Runnable {
      */
     public void run(){
         while(isRunning.get()){
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 // A 100 ms sleep plus the time Notify takes keeps polling at or below about 10 per
                 // second.

@@ -86,7 +86,7 @@ public class MainActivity extends Activity
 
             makeupEngine = sdkProvider.CreateMakeupEngine();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         
         lifecycleHandler = makeupEngine.GetLifecycleHandler();

@@ -229,13 +229,12 @@ public class MakeupEngine
     {
         String jsonString = "";
         StringBuilder stringBuilder = new StringBuilder();
-        try
+        // Read from the app's external files directory, not from the assets, so the file must
+        // be there before the engine is constructed.
+        File file = new File(MakeupEngine.context.getExternalFilesDir(null) + File.separator + "features.json");
+        try (FileReader fileReader = new FileReader(file);
+             BufferedReader bufferedReader = new BufferedReader(fileReader))
         {
-            // Read from the app's external files directory, not from the assets, so the file must
-            // be there before the engine is constructed.
-            File file = new File(MakeupEngine.context.getExternalFilesDir(null) + File.separator + "features.json");
-            FileReader fileReader = new FileReader(file);
-            BufferedReader bufferedReader = new BufferedReader(fileReader);
             String line = bufferedReader.readLine();
             while (line != null)
             {
@@ -244,7 +243,6 @@ public class MakeupEngine
                 stringBuilder.append(line).append("\n");
                 line = bufferedReader.readLine();
             }
-            bufferedReader.close();
         }
         catch (IOException e)
         {
@@ -279,18 +277,16 @@ public class MakeupEngine
     {
         String jsonString = "";
         StringBuilder stringBuilder = new StringBuilder();
-        try
+        File file = new File(MakeupEngine.context.getExternalFilesDir(null) + File.separator + "finishes.json");
+        try (FileReader fileReader = new FileReader(file);
+             BufferedReader bufferedReader = new BufferedReader(fileReader))
         {
-            File file = new File(MakeupEngine.context.getExternalFilesDir(null) + File.separator + "finishes.json");
-            FileReader fileReader = new FileReader(file);
-            BufferedReader bufferedReader = new BufferedReader(fileReader);
             String line = bufferedReader.readLine();
             while (line != null)
             {
                 stringBuilder.append(line).append("\n");
                 line = bufferedReader.readLine();
             }
-            bufferedReader.close();
         }
         catch (IOException e)
         {

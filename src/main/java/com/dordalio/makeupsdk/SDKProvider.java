@@ -310,21 +310,16 @@ public class SDKProvider {
      * only logged, so the copy continues with the next asset.
      */
     private void copyFile(AssetManager assetManager, String destination, String filename) {
-        InputStream in;
-        OutputStream out;
-        try {
-            new File(destination);
-            Log.i("MakeupEngine", filename + " -> " + destination);
-            in = assetManager.open(filename);
-            out = new FileOutputStream(destination);
+        new File(destination);
+        Log.i("MakeupEngine", filename + " -> " + destination);
+        try (InputStream in = assetManager.open(filename);
+             OutputStream out = new FileOutputStream(destination)) {
             byte[] buffer = new byte[4096];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
             out.flush();
-            out.close();
-            in.close();
         } catch (Exception e) {
             Log.e("MakeupEngine", e.getMessage());
         }

@@ -22,15 +22,10 @@ public class SkinToneAnalyzer implements Runnable {
     public static class Bridge
     {
         /**
-         * Set by each constructor, so only the most recently created analyzer receives results.
-         */
-        private static SkinToneAnalyzer active_analyzer;
-
-        /**
          * Propagates a new result to the SkinToneCallback
          * that is specified when calling SkinToneAnalyzer::StartAnalysis(SkinToneCallback callback)
          */
-        public static void Notify()
+        public static void Notify(SkinToneAnalyzer active_analyzer)
         {
             SkinToneResult result = active_analyzer.Get();
             // A negative frame index means no result yet. A repeated index is skipped, so each
@@ -66,7 +61,7 @@ public class SkinToneAnalyzer implements Runnable {
     @Override
     public void run() {
         while (isRunning.get()) {
-            Bridge.Notify();
+            Bridge.Notify(this);
             try {
                 // Polls about every 100 ms, so the loop ends within roughly one interval after
                 // StopAnalysis.
@@ -151,7 +146,6 @@ public class SkinToneAnalyzer implements Runnable {
         LicenseManager lm = new LicenseManager(licence, SkinToneAnalyzer.class.getCanonicalName().replace(".", "/"), "context");
         // "/NN" is the folder that SDKProvider.copyAssets fills.
         native_analyzer = bscProvider.GetSkinToneAnalysis(lm, targetAcc, context.getExternalFilesDir(null).getAbsolutePath() + "/NN");
-        Bridge.active_analyzer = this;
     }
 
 

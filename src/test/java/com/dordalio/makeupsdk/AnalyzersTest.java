@@ -34,7 +34,8 @@ import java.util.function.Function;
 import java.util.function.IntSupplier;
 
 /**
- * Each analyzer, created by SDKProvider, fed with frames through its frame provider.
+ * Each analyzer, created by SDKProvider, fed with frames through its frame provider. A second
+ * analyzer of the same kind, created and not started, leaves the running one's results to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyzersTest {
@@ -77,6 +78,7 @@ public class AnalyzersTest {
     public void skinTone() throws Exception {
         SkinToneAnalyzer analyzer = sdk.CreateSkinToneAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateSkinToneAnalyzer();
         List<SkinToneResult> got = feed(SkinToneResult::getFrameIndex);
         assertNotEquals(got.get(0).getRGB().get(0), got.get(1).getRGB().get(0));
         analyzer.StopAnalysis();
@@ -87,6 +89,7 @@ public class AnalyzersTest {
     public void faceShape() throws Exception {
         FaceShapeAnalyzer analyzer = sdk.CreateFaceShapeAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateFaceShapeAnalyzer();
         List<FaceShapeResult> got = feed(FaceShapeResult::getFrameIndex);
         assertNotEquals(got.get(0).getEstimates().getRound(), got.get(1).getEstimates().getRound(), 0.01f);
         analyzer.StopAnalysis();
@@ -97,6 +100,7 @@ public class AnalyzersTest {
     public void eyeShape() throws Exception {
         EyeShapeAnalyzer analyzer = sdk.CreateEyeShapeAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateEyeShapeAnalyzer();
         List<EyeShapeResult> got = feed(EyeShapeResult::getFrameIndex);
         assertNotEquals(got.get(0).getEstimates().getAlmond(), got.get(1).getEstimates().getAlmond(), 0.01f);
         analyzer.StopAnalysis();
@@ -107,6 +111,7 @@ public class AnalyzersTest {
     public void hairTone() throws Exception {
         HairToneAnalyzer analyzer = sdk.CreateHairToneAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateHairToneAnalyzer();
         List<HairToneResult> got = feed(HairToneResult::getFrameIndex);
         assertNotEquals(got.get(0).getEstimates().getSaturation(), got.get(1).getEstimates().getSaturation(), 0.01f);
         analyzer.StopAnalysis();
@@ -117,6 +122,7 @@ public class AnalyzersTest {
     public void eyeTone() throws Exception {
         EyeToneAnalyzer analyzer = sdk.CreateEyeToneAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateEyeToneAnalyzer();
         List<EyeToneResult> got = feed(EyeToneResult::getFrameIndex);
         assertNotEquals(got.get(0).getEstimates().getHue(), got.get(1).getEstimates().getHue(), 0.01f);
         analyzer.StopAnalysis();
@@ -127,6 +133,7 @@ public class AnalyzersTest {
     public void lightConditions() throws Exception {
         LightConditionsAnalyzer analyzer = sdk.CreateLightConditionsAnalyzer();
         analyzer.StartAnalysis(results::add);
+        sdk.CreateLightConditionsAnalyzer();
         List<LightConditionsResult> got = feed(LightConditionsResult::getFrameIndex);
         assertNotEquals(got.get(0).getIsFaceUniformlyLitProbability(), got.get(1).getIsFaceUniformlyLitProbability(), 0.01f);
         analyzer.StopAnalysis();
@@ -137,6 +144,7 @@ public class AnalyzersTest {
     public void faceTracker() throws Exception {
         FaceTracker tracker = sdk.CreateFaceTracker();
         tracker.StartAnalysis(results::add);
+        sdk.CreateFaceTracker();
         List<BeautyFaceData> got = feed(BeautyFaceData::getFrameIndex);
         assertNotEquals(got.get(0).GetTrackingQuality(), got.get(1).GetTrackingQuality(), 0.01f);
         assertEquals(Frames.SIZE, got.get(1).GetImage().GetPlane(0).GetWidth());
