@@ -953,11 +953,11 @@ JNI(jlong, bsc_1BSCProvider_1GetSkinToneAnalysis_1_1SWIG_10)(PROVIDER_ARGS, jstr
 JNI(jlong, bsc_1BSCProvider_1GetSkinToneAnalysis_1_1SWIG_11)(PROVIDER_ARGS) { return skinTone(PROVIDER, license, QUALITY_MORE_SPEED); }
 JNI(jlong, bsc_1BSCProvider_1GetSkinToneAnalysis_1_1SWIG_12)(PROVIDER_ARGS, jint quality, jstring reco) { return skinTone(PROVIDER, license, quality); }
 JNI(jlong, bsc_1BSCProvider_1GetSkinToneAnalysis_1_1SWIG_13)(PROVIDER_ARGS, jint quality) { return skinTone(PROVIDER, license, quality); }
-JNI(jlong, bsc_1BSCProvider_1GetLightConditionsAnalysis)(PROVIDER_ARGS, jstring reco, jfloat perfCorr, jfloat perfCorrInBacklight)
+JNI(jlong, bsc_1BSCProvider_1GetLightConditionsAnalysis)(PROVIDER_ARGS, jstring reco, jfloat uniformityThreshold, jfloat backlightThreshold)
 {
     Analysis *a = attachAnalysis(PROVIDER, LIGHT_CONDITIONS, license);
-    a->uniformityThreshold = perfCorr;
-    a->backlightThreshold = perfCorrInBacklight;
+    a->uniformityThreshold = uniformityThreshold;
+    a->backlightThreshold = backlightThreshold;
     return ADDR(a);
 }
 

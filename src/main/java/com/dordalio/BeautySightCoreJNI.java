@@ -720,48 +720,48 @@ public class BeautySightCoreJNI {
 
   /**
    * Every module getter takes a LicenseManager by address and proxy. Where there are two variants,
-   * __SWIG_0 also takes publicLicenseKey and __SWIG_1 leaves it out.
+   * __SWIG_0 also takes recoInformation and __SWIG_1 leaves it out.
    */
   public final static native long bsc_BSCProvider_GetFaceTracker(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
-  public final static native long bsc_BSCProvider_GetEyeShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetEyeShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetEyeShapeAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
-  public final static native long bsc_BSCProvider_GetEyeToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetEyeToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetEyeToneAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
-  public final static native long bsc_BSCProvider_GetFaceShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetFaceShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetFaceShapeAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
-  public final static native long bsc_BSCProvider_GetHairToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetHairToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetHairToneAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
   /**
-   * Light conditions has a single form, so publicLicenseKey, perfCorr and perfCorrInBacklight must
-   * always be given.
+   * Light conditions has a single form, so recoInformation, uniformityThreshold and
+   * backlightThreshold must always be given.
    */
-  public final static native long bsc_BSCProvider_GetLightConditionsAnalysis(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey, float perfCorr, float perfCorrInBacklight);
+  public final static native long bsc_BSCProvider_GetLightConditionsAnalysis(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation, float uniformityThreshold, float backlightThreshold);
 
-  public final static native long bsc_BSCProvider_GetLipShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetLipShapeAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetLipShapeAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
   public final static native long bsc_BSCProvider_GetMeshGenerator(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
-  public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_0(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_1(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_);
 
   /**
    * Skin tone has four variants: with or without targetQuality, each with or without
-   * publicLicenseKey. targetQuality crosses as a plain int, and the SkinToneTargetQuality getters
+   * recoInformation. targetQuality crosses as a plain int, and the SkinToneTargetQuality getters
    * supply its values.
    */
-  public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_2(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, int targetQuality, String publicLicenseKey);
+  public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_2(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, int targetQuality, String recoInformation);
 
   public final static native long bsc_BSCProvider_GetSkinToneAnalysis__SWIG_3(long jarg1, BSCProvider jarg1_, long jarg2, LicenseManager jarg2_, int targetQuality);
 
@@ -828,9 +828,9 @@ public class BeautySightCoreJNI {
   /**
    * A plane is looked up either by int index or by String name.
    */
-  public final static native long CamIL_Image_GetPlane__SWIG_0(long jarg1, Image jarg1_, int reqInputImageInfoIndex);
+  public final static native long CamIL_Image_GetPlane__SWIG_0(long jarg1, Image jarg1_, int index);
 
-  public final static native long CamIL_Image_GetPlane__SWIG_1(long jarg1, Image jarg1_, String request);
+  public final static native long CamIL_Image_GetPlane__SWIG_1(long jarg1, Image jarg1_, String name);
 
   public final static native int CamIL_Image_GetSize(long jarg1, Image jarg1_);
 

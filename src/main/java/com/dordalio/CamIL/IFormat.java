@@ -84,15 +84,15 @@ public class IFormat {
   /**
    * The returned details are owned by the caller and freed on delete or finalization.
    */
-  public PlaneDetails GetPlaneDetails(int indexOfUnit) {
-    return new PlaneDetails(BeautySightCoreJNI.CamIL_IFormat_GetPlaneDetails(swigCPtr, this, indexOfUnit), true);
+  public PlaneDetails GetPlaneDetails(int planeIndex) {
+    return new PlaneDetails(BeautySightCoreJNI.CamIL_IFormat_GetPlaneDetails(swigCPtr, this, planeIndex), true);
   }
 
   /**
    * The returned Dimensions is owned and freed on delete or finalization.
    */
-  public Dimensions CalculateSizeForPlane(int indexOfUnit, int numWidth, int numHeight) {
-    return new Dimensions(BeautySightCoreJNI.CamIL_IFormat_CalculateSizeForPlane(swigCPtr, this, numWidth, numHeight, indexOfUnit), true);
+  public Dimensions CalculateSizeForPlane(int planeIndex, int width, int height) {
+    return new Dimensions(BeautySightCoreJNI.CamIL_IFormat_CalculateSizeForPlane(swigCPtr, this, width, height, planeIndex), true);
   }
 
 }

@@ -115,8 +115,8 @@ public class BSCProvider {
     return new FaceShapeAnalysis(BeautySightCoreJNI.bsc_BSCProvider_GetFaceShapeAnalysis__SWIG_1(swigCPtr, this, LicenseManager.swigRelease(licenseManager), licenseManager), false);
   }
 
-  public LightConditionsAnalysis GetLightConditionsAnalysis(LicenseManager licenseManager, String recoInformation, float minimumOutputRate, float maximumOutputRate) {
-    return new LightConditionsAnalysis(BeautySightCoreJNI.bsc_BSCProvider_GetLightConditionsAnalysis(swigCPtr, this, LicenseManager.swigRelease(licenseManager), licenseManager, recoInformation, minimumOutputRate, maximumOutputRate), false);
+  public LightConditionsAnalysis GetLightConditionsAnalysis(LicenseManager licenseManager, String recoInformation, float uniformityThreshold, float backlightThreshold) {
+    return new LightConditionsAnalysis(BeautySightCoreJNI.bsc_BSCProvider_GetLightConditionsAnalysis(swigCPtr, this, LicenseManager.swigRelease(licenseManager), licenseManager, recoInformation, uniformityThreshold, backlightThreshold), false);
   }
 
   public EyeShapeAnalysis GetEyeShapeAnalysis(LicenseManager licenseManager, String recoInformation) {

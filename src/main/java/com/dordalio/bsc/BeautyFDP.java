@@ -55,32 +55,32 @@ public class BeautyFDP {
     return new Vector3(BeautySightCoreJNI.bsc_BeautyFDP_GetPos__SWIG_0(swigCPtr, this, group, fpIdx), true);
   }
 
-  public Vector3 GetPos(String relativeLocation) {
-    return new Vector3(BeautySightCoreJNI.bsc_BeautyFDP_GetPos__SWIG_1(swigCPtr, this, relativeLocation), true);
+  public Vector3 GetPos(String fpName) {
+    return new Vector3(BeautySightCoreJNI.bsc_BeautyFDP_GetPos__SWIG_1(swigCPtr, this, fpName), true);
   }
 
   public float GetQuality(int group, int fpIdx) {
     return BeautySightCoreJNI.bsc_BeautyFDP_GetQuality__SWIG_0(swigCPtr, this, group, fpIdx);
   }
 
-  public float GetQuality(String relativeLocation) {
-    return BeautySightCoreJNI.bsc_BeautyFDP_GetQuality__SWIG_1(swigCPtr, this, relativeLocation);
+  public float GetQuality(String fpName) {
+    return BeautySightCoreJNI.bsc_BeautyFDP_GetQuality__SWIG_1(swigCPtr, this, fpName);
   }
 
   public boolean IsDefined(int group, int fpIdx) {
     return BeautySightCoreJNI.bsc_BeautyFDP_IsDefined__SWIG_0(swigCPtr, this, group, fpIdx);
   }
 
-  public boolean IsDefined(String relativeLocation) {
-    return BeautySightCoreJNI.bsc_BeautyFDP_IsDefined__SWIG_1(swigCPtr, this, relativeLocation);
+  public boolean IsDefined(String fpName) {
+    return BeautySightCoreJNI.bsc_BeautyFDP_IsDefined__SWIG_1(swigCPtr, this, fpName);
   }
 
   public boolean IsDetected(int group, int fpIdx) {
     return BeautySightCoreJNI.bsc_BeautyFDP_IsDetected__SWIG_0(swigCPtr, this, group, fpIdx);
   }
 
-  public boolean IsDetected(String relativeLocation) {
-    return BeautySightCoreJNI.bsc_BeautyFDP_IsDetected__SWIG_1(swigCPtr, this, relativeLocation);
+  public boolean IsDetected(String fpName) {
+    return BeautySightCoreJNI.bsc_BeautyFDP_IsDetected__SWIG_1(swigCPtr, this, fpName);
   }
 
   public boolean IsNormalized() {
@@ -117,8 +117,8 @@ public class BeautyFDP {
     return BeautySightCoreJNI.bsc_BeautyFDP_FPIsValid__SWIG_0(group, fpIdx);
   }
 
-  public static boolean FPIsValid(String relativeLocation) {
-    return BeautySightCoreJNI.bsc_BeautyFDP_FPIsValid__SWIG_1(relativeLocation);
+  public static boolean FPIsValid(String fpName) {
+    return BeautySightCoreJNI.bsc_BeautyFDP_FPIsValid__SWIG_1(fpName);
   }
 
   public static int GroupSize(int group) {

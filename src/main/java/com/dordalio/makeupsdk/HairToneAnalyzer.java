@@ -84,9 +84,9 @@ public class HairToneAnalyzer implements Runnable {
     /**
      * Starts the backend analysis and the notification thread.
      */
-    public void StartAnalysis(HairToneCallback faceAnalyzerCallback) {
+    public void StartAnalysis(HairToneCallback hairToneCallback) {
         synchronized (callbackLock) {
-            callback = faceAnalyzerCallback;
+            callback = hairToneCallback;
         }
 
         // A repeated start only replaces the callback; it starts no second thread and no second

@@ -55,9 +55,9 @@ public class LightConditionsAnalyzer implements Runnable {
      */
     public static Context context;
     /**
-     * flat and change are handed to the backend unchanged.
+     * uniformityThreshold and backlightThreshold are handed to the backend unchanged.
      */
-    public LightConditionsAnalyzer(Activity activity, String license, float flat, float change, BSCProvider provider) {
+    public LightConditionsAnalyzer(Activity activity, String license, float uniformityThreshold, float backlightThreshold, BSCProvider provider) {
         // Every new instance overwrites this shared static context.
         context = activity;
         if (license == null)
@@ -67,7 +67,7 @@ public class LightConditionsAnalyzer implements Runnable {
         // The class path uses slashes, e.g.
         // "com/dordalio/makeupsdk/LightConditionsAnalyzer".
         native_analyzer = provider.GetLightConditionsAnalysis(new LicenseManager(license, LightConditionsAnalyzer.class.getCanonicalName().replace(".", "/"), "context"),
-                context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "Light Conditions.cfg", flat, change);
+                context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "Light Conditions.cfg", uniformityThreshold, backlightThreshold);
     }
 
     /**
