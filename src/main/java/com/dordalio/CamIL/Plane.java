@@ -78,10 +78,10 @@ public class Plane {
   }
 
   /**
-   * by is a Java char; its value passes to native code as the byte to store.
+   * value is a Java char; it passes to native code as the byte to store.
    */
-  public void SetByte(int index, char by) {
-    BeautySightCoreJNI.CamIL_Plane_SetByte(swigCPtr, this, index, by);
+  public void SetByte(int index, char value) {
+    BeautySightCoreJNI.CamIL_Plane_SetByte(swigCPtr, this, index, value);
   }
 
   /**

@@ -2,9 +2,6 @@ package com.dordalio.makeupsdk;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class ExternalMakeupObserver implements IMakeupObserver
 {
     private static String TAG = "ExternalMakeupObserver";
@@ -36,12 +33,6 @@ class ExternalMakeupObserver implements IMakeupObserver
         Color color = effect.GetElements().get(0).GetColor();
         color.r = 0;
         effect.GetElements().get(0).SetColor(color);
-
-        List<Float> box = new ArrayList<Float>();
-        box.add(Float.valueOf(0));
-        box.add(Float.valueOf(0));
-        box.add(Float.valueOf(0.5f));
-        box.add(Float.valueOf(1));
         engine.UpdateMakeup(effect);
     }
 

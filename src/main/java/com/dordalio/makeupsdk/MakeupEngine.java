@@ -107,7 +107,7 @@ public class MakeupEngine
     {
         // org.json writes "/" as "\/", so every serialized template is unescaped before it is
         // embedded or sent.
-        Log.d("MakeupEngine", "CreateMakeup");
+        Log.d(TAG, "CreateMakeup");
         // Serialize template and send to Unity to perform the creation
         String featureJson = template.ToJSON().toString().replace("\\/", "/");
 
@@ -178,7 +178,7 @@ public class MakeupEngine
         // For appID "a.b.c" the message is "a/b/c;;" + licID + ";;" + licString; a null appID
         // throws here.
         String output = String.join(";;", appID.replace(".", "/"), licID, licString);
-        Log.d("MakeupEngine", "SetLicense");
+        Log.d(TAG, "SetLicense");
         UnityPlayer.UnitySendMessage("ActivateTracker", "ActivateLicense", output);
     }
 
@@ -264,7 +264,7 @@ public class MakeupEngine
 
     @Deprecated
     public FinishTemplateRepository getFinishes(){
-        Log.w("MakeupEngine", "Calling deprecated function getFinishes! Use GetFinishes instead!");
+        Log.w(TAG, "Calling deprecated function getFinishes! Use GetFinishes instead!");
         return GetFinishes();
     }
 

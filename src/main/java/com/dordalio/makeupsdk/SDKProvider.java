@@ -310,7 +310,6 @@ public class SDKProvider {
      * only logged, so the copy continues with the next asset.
      */
     private void copyFile(AssetManager assetManager, String destination, String filename) {
-        new File(destination);
         Log.i("MakeupEngine", filename + " -> " + destination);
         try (InputStream in = assetManager.open(filename);
              OutputStream out = new FileOutputStream(destination)) {
